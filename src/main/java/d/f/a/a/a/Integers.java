@@ -1,0 +1,47 @@
+package d.f.a.a.a;
+
+/**
+ * Each value is an Android resource ID that names an integer resource, not the integer itself;
+ * read it through the resource system to get the configured number. The IDs run in one consecutive
+ * block, so adding or removing an entry in the middle shifts every later ID and makes these
+ * constants stale.
+ */
+public final class Integers {
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int about_column_count = 2131361794;
+    public static final int app_bar_elevation_anim_duration = 2131361795;
+    public static final int apply_column_count = 2131361796;
+    public static final int bottom_sheet_slide_duration = 2131361797;
+    public static final int cancel_button_image_alpha = 2131361798;
+    public static final int config_tooltipAnimTime = 2131361799;
+    public static final int design_snackbar_text_max_lines = 2131361800;
+    public static final int design_tab_indicator_anim_duration_ms = 2131361801;
+    /**
+     * This holds the ID of the version resource, not a version number, so comparing it directly
+     * with a library version gives a meaningless result.
+     */
+    public static final int google_play_services_version = 2131361802;
+    public static final int hide_password_duration = 2131361803;
+    public static final int home_column_count = 2131361804;
+    /**
+     * Only the ID of the limit is stored here, so the limit itself can change without any change
+     * to this class.
+     */
+    public static final int icon_request_limit = 2131361805;
+    public static final int icons_column_count = 2131361806;
+    public static final int mtrl_badge_max_character_count = 2131361807;
+    public static final int mtrl_btn_anim_delay_ms = 2131361808;
+    public static final int mtrl_btn_anim_duration_ms = 2131361809;
+    public static final int mtrl_calendar_header_orientation = 2131361810;
+    public static final int mtrl_calendar_selection_text_lines = 2131361811;
+    public static final int mtrl_calendar_year_selector_span = 2131361812;
+    public static final int mtrl_card_anim_delay_ms = 2131361813;
+    public static final int mtrl_card_anim_duration_ms = 2131361814;
+    public static final int mtrl_chip_anim_duration = 2131361815;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131361816;
+    public static final int request_column_count = 2131361817;
+    public static final int show_password_duration = 2131361818;
+    public static final int status_bar_notification_info_maxnum = 2131361819;
+    public static final int wallpapers_column_count = 2131361820;
+}

@@ -21,7 +21,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
-import android.support.v7.a.a;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -53,8 +53,8 @@ import java.util.ArrayList;
  * It also handles ACTION_VIEW, ACTION_SET_WALLPAPER, ACTION_GET_CONTENT, ACTION_PICK and launcher icon pick intents.
  */
 
-public class MainActivity extends android.support.v7.a.ae
-        implements IconRequestListener, com.mikepenz.materialdrawer.p {
+public class MainActivity extends android.support.v7.app.AppCompatActivity
+        implements IconRequestListener, com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener {
 
     /**
      * Static reference to the last created instance; connection checks and the no-connection
@@ -70,7 +70,7 @@ public class MainActivity extends android.support.v7.a.ae
 
     public Toolbar toolbar;
     public AppBarLayout appBar;
-    public a actionBar;
+    public ActionBar actionBar;
     public TabLayout tabs;
     public ArrayList<com.drabenor.folium.core.wallpaper.Wallpaper> wallpapers;
 
@@ -85,8 +85,8 @@ public class MainActivity extends android.support.v7.a.ae
      */
     Boolean isCollapsed;
 
-    public com.mikepenz.materialdrawer.o drawer;
-    private com.mikepenz.materialdrawer.a_2 accountHeader;
+    public com.mikepenz.materialdrawer.Drawer drawer;
+    private com.mikepenz.materialdrawer.AccountHeader accountHeader;
 
     private final String tag = MainActivity.class.getSimpleName();
     private final String listCacheKey = "list_cache";
@@ -118,11 +118,11 @@ public class MainActivity extends android.support.v7.a.ae
 
         /* Toolbar */
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        actionBar = d().a();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
-            actionBar.a(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         /* Progressbar */
@@ -160,10 +160,10 @@ public class MainActivity extends android.support.v7.a.ae
         currentActivity = this;
 
         /* Create AccountHeader setting up with profile */
-        com.mikepenz.materialdrawer.c.u profile = new com.mikepenz.materialdrawer.c.u().a(getString(R.string.app_name)).m();
-        accountHeader = new com.mikepenz.materialdrawer.f()
-                .a(this).a().b().c().a(savedInstanceState)
-                .a(profile).e().d().f();
+        com.mikepenz.materialdrawer.model.ProfileDrawerItem profile = new com.mikepenz.materialdrawer.model.ProfileDrawerItem().withName(getString(R.string.app_name)).withNameShown(true);
+        accountHeader = new com.mikepenz.materialdrawer.AccountHeaderBuilder()
+                .withActivity(this).withCompactStyle(true).withSelectionListEnabledForSingleProfile(false).withProfileImagesVisible(false).withSavedInstance(savedInstanceState)
+                .addProfiles(profile).withDividerBelowHeader(true).withSelectionListEnabled(false).build();
 
         /* Create Navigation Drawer, header and items */
         int drawerIconColor;
@@ -172,21 +172,21 @@ public class MainActivity extends android.support.v7.a.ae
 
         // The identifiers given here must match the values compared in the click handler a() and
         // in navigateBack.
-        drawer = new com.mikepenz.materialdrawer.s().a((Activity) this).a(toolbar).b().a().a(accountHeader)
-                .a(new com.mikepenz.materialdrawer.c.r().b(R.string.drawer_home).a(R.drawable.app_ic_drawer_home).c(drawerIconColor).e_().a(100L).d(true),
-                        new com.mikepenz.materialdrawer.c.r().b(R.string.drawer_launcher).a(R.drawable.app_ic_drawer_apply).c(drawerIconColor).e_().a(200L).d(true),
-                        new com.mikepenz.materialdrawer.c.r().b(R.string.drawer_wallpaper).a(R.drawable.app_ic_drawer_wallpaper).c(drawerIconColor).e_().a(300L).d(false),
-                        new com.mikepenz.materialdrawer.c.r().b(R.string.drawer_icons).a(R.drawable.app_ic_drawer_icons).c(drawerIconColor).e_().a(400L).d(true),
-                        new com.mikepenz.materialdrawer.c.r().b(R.string.drawer_request).a(R.drawable.app_ic_drawer_request).c(drawerIconColor).e_().a(500L).d(true),
-                        new com.mikepenz.materialdrawer.c.i(),
-                        new com.mikepenz.materialdrawer.c.x().b(R.string.drawer_donate).a(R.drawable.app_ic_drawer_donate).c(drawerIconColor).e_().a(600L).d(false),
-                        new com.mikepenz.materialdrawer.c.x().b(R.string.drawer_rate).a(R.drawable.app_ic_drawer_rate).c(drawerIconColor).e_().a(601L).d(false),
-                        new com.mikepenz.materialdrawer.c.x().b(R.string.drawer_share).a(R.drawable.app_ic_drawer_share).c(drawerIconColor).e_().a(602L).d(false),
-                        new com.mikepenz.materialdrawer.c.x().b(R.string.drawer_settings).a(R.drawable.app_ic_drawer_settings).c(drawerIconColor).e_().a(604L).d(false))
-                .a(new MainDrawerListener(this))
-                .a((com.mikepenz.materialdrawer.p) this)
-                .a(savedInstanceState)
-                .g().h();
+        drawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity((Activity) this).withToolbar(toolbar).withActionBarDrawerToggle(true).withActionBarDrawerToggleAnimated(true).withAccountHeader(accountHeader)
+                .addDrawerItems(new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_home).withIcon(R.drawable.app_ic_drawer_home).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(100L).withSelectable(true),
+                        new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_launcher).withIcon(R.drawable.app_ic_drawer_apply).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(200L).withSelectable(true),
+                        new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_wallpaper).withIcon(R.drawable.app_ic_drawer_wallpaper).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(300L).withSelectable(false),
+                        new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_icons).withIcon(R.drawable.app_ic_drawer_icons).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(400L).withSelectable(true),
+                        new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_request).withIcon(R.drawable.app_ic_drawer_request).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(500L).withSelectable(true),
+                        new com.mikepenz.materialdrawer.model.DividerDrawerItem(),
+                        new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_donate).withIcon(R.drawable.app_ic_drawer_donate).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(600L).withSelectable(false),
+                        new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_rate).withIcon(R.drawable.app_ic_drawer_rate).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(601L).withSelectable(false),
+                        new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_share).withIcon(R.drawable.app_ic_drawer_share).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(602L).withSelectable(false),
+                        new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_settings).withIcon(R.drawable.app_ic_drawer_settings).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(604L).withSelectable(false))
+                .withOnDrawerListener(new MainDrawerListener(this))
+                .withOnDrawerItemClickListener((com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener) this)
+                .withSavedInstance(savedInstanceState)
+                .withCloseOnClick(true).build();
 
         /* Default Fragment on launch */
         if (savedInstanceState == null) {
@@ -195,7 +195,7 @@ public class MainActivity extends android.support.v7.a.ae
             fragmentManager.beginTransaction()
                     .replace(R.id.content_frame, new com.drabenor.folium.fragment.HomeFragment(), "home")
                     .commit();
-            actionBar.a(getString(R.string.drawer_home));
+            actionBar.setTitle(getString(R.string.drawer_home));
             updateFabVisibility(getString(R.string.drawer_home));
         } else {
             listCache = (com.drabenor.folium.core.wallpaper.Wallpaper) savedInstanceState.get(listCacheKey);
@@ -221,11 +221,11 @@ public class MainActivity extends android.support.v7.a.ae
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         if (listCache != null) savedInstanceState.putSerializable(listCacheKey, listCache);
         // Everything after this line writes into the returned bundle, not the one passed in.
-        savedInstanceState = drawer.a(savedInstanceState);
+        savedInstanceState = drawer.saveInstanceState(savedInstanceState);
         savedInstanceState.putLong(stateSelectedKey, selectedItemId);
         // The title is saved as text because navigateBack and updateFabVisibility decide by title,
         // not by identifier.
-        savedInstanceState.putString(stateSelectedTitleKey, String.valueOf(actionBar.a()));
+        savedInstanceState.putString(stateSelectedTitleKey, String.valueOf(actionBar.getTitle()));
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -233,7 +233,7 @@ public class MainActivity extends android.support.v7.a.ae
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Falls back to "Home" when no title was saved.
-        actionBar.a(savedInstanceState.getString(stateSelectedTitleKey, "Home"));
+        actionBar.setTitle(savedInstanceState.getString(stateSelectedTitleKey, "Home"));
         updateFabVisibility(savedInstanceState.getString(stateSelectedTitleKey, "Home"));
         selectedItemId = savedInstanceState.getLong(stateSelectedKey, 100L);
     }
@@ -259,7 +259,7 @@ public class MainActivity extends android.support.v7.a.ae
         super.onDestroy();
     }
 
-    private boolean isPackageInstalled(String listPackage) {
+    public boolean isPackageInstalled(String listPackage) {
         PackageManager pm = getPackageManager();
         boolean installed;
         // NameNotFoundException is the only signal for "not installed"; any other outcome counts
@@ -274,26 +274,26 @@ public class MainActivity extends android.support.v7.a.ae
     }
 
     @Override
-    public final boolean a(View view, com.mikepenz.materialdrawer.c.a.a drawerItem) {
+    public final boolean onItemClick(View view, int position, com.mikepenz.materialdrawer.model.interfaces.IDrawerItem drawerItem) {
         // Re-tapping the current screen only closes the drawer for identifiers below 500. Request
         // and the action items (600 and up) run again on every tap.
-        boolean currentFragment = (selectedItemId == drawerItem.c()) & (selectedItemId < 500L);
+        boolean currentFragment = (selectedItemId == drawerItem.getIdentifier()) & (selectedItemId < 500L);
         if (currentFragment) {
-            drawer.c();
+            drawer.closeDrawer();
             return true;
         }
 
         // Checked before selectedItemId is overwritten, so it reflects the screen being left.
         if (selectedItemId == 400L) tabHidden = true;
         // Updated for every item, including those that only start another activity.
-        selectedItemId = drawerItem.c();
+        selectedItemId = drawerItem.getIdentifier();
 
-        if (drawerItem.c() == 100L) { // Home
+        if (drawerItem.getIdentifier() == 100L) { // Home
             // Receives the current title, so navigateBack pops the open screen and resets the
             // selection to home; its return value is ignored here.
-            navigateBack(actionBar.a().toString());
+            navigateBack(actionBar.getTitle().toString());
 
-        } else if (drawerItem.c() == 200L) { // Apply
+        } else if (drawerItem.getIdentifier() == 200L) { // Apply
             // A resource flag of 1 selects the simple apply screen, with its own fragment tag.
             if (getResources().getInteger(R.integer.apply_simple) == 1) {
                 showFragment(new SimpleApplyFragment(), "launcher_alt", getString(R.string.drawer_launcher));
@@ -301,7 +301,7 @@ public class MainActivity extends android.support.v7.a.ae
                 showFragment(new ApplyFragment(), "launcher", getString(R.string.drawer_launcher));
             }
 
-        } else if (drawerItem.c() == 300L) { // Wallpaper
+        } else if (drawerItem.getIdentifier() == 300L) { // Wallpaper
             if (!ConnectionChecker.isConnected(currentActivity)) {  // Connection check
                 showNoConnectionDialog();
             } else {
@@ -314,7 +314,7 @@ public class MainActivity extends android.support.v7.a.ae
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + wallpaperUrl)));
             }
 
-        } else if (drawerItem.c() == 400L) { // Icons
+        } else if (drawerItem.getIdentifier() == 400L) { // Icons
             if (com.drabenor.folium.core.icon.IconsState.loaded) {
                 showFragment(new IconsFragment(), "iconsfrag", getString(R.string.drawer_icons));
             } else {
@@ -329,13 +329,13 @@ public class MainActivity extends android.support.v7.a.ae
                     }
                 }, 2000);
             }
-        } else if (drawerItem.c() == 500L) { // Icon Request
+        } else if (drawerItem.getIdentifier() == 500L) { // Icon Request
             showFragment(new IconRequestFragment(), "icon_request", getString(R.string.drawer_request));
 
-        } else if (drawerItem.c() == 600L) { // Donate
+        } else if (drawerItem.getIdentifier() == 600L) { // Donate
             startActivity(new Intent(this, DonateActivity.class));
 
-        } else if (drawerItem.c() == 601L) { // Rate
+        } else if (drawerItem.getIdentifier() == 601L) { // Rate
             final Intent rateIntent = new Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             // Devices without a handler for the store link get a snackbar instead of a crash.
@@ -345,14 +345,14 @@ public class MainActivity extends android.support.v7.a.ae
                 Snackbar.make(findViewById(android.R.id.content), getString(R.string.playstore), Snackbar.LENGTH_SHORT).show();
             }
 
-        } else if (drawerItem.c() == 602L) { // Share
+        } else if (drawerItem.getIdentifier() == 602L) { // Share
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out " + getString(R.string.app_name) + " on Google Play Store https://play.google.com/store/apps/details?id="
                     + getPackageName());
             startActivity(Intent.createChooser(sendIntent, "Share to..."));
-        } else if (drawerItem.c() == 604L) { // Settings
+        } else if (drawerItem.getIdentifier() == 604L) { // Settings
             // On API 21+ a scene transition is used; SettingsActivity sets its own fade for it.
             if (VersionUtils.isLollipop()) { // Animate activity transition on API21+
                 //noinspection NewApi
@@ -388,8 +388,8 @@ public class MainActivity extends android.support.v7.a.ae
         } else if (fragmentTitle.equalsIgnoreCase(getString(R.string.drawer_icons))) {
             fragmentManager.popBackStack();
             selectedItemId = 100L;
-            drawer.a(selectedItemId, false);
-            actionBar.a(getString(R.string.drawer_home));
+            drawer.setSelection(selectedItemId, false);
+            actionBar.setTitle(getString(R.string.drawer_home));
             // Smooth direct transition
             layoutTransition.setStartDelay(1, 550);
             appBar.removeView(tabs);
@@ -408,8 +408,8 @@ public class MainActivity extends android.support.v7.a.ae
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStack();
                 selectedItemId = 100L;
-                drawer.a(selectedItemId, false);
-                actionBar.a(getString(R.string.drawer_home));
+                drawer.setSelection(selectedItemId, false);
+                actionBar.setTitle(getString(R.string.drawer_home));
                 if (isCollapsed) {
                     delayedHandler.postDelayed(new Runnable() {
                         @Override
@@ -428,10 +428,10 @@ public class MainActivity extends android.support.v7.a.ae
     @Override
     public void onBackPressed() {
         // If the first branch is taken, back handling stops here.
-        if (drawer.d()) {
-            drawer.c();
+        if (drawer.isDrawerOpen()) {
+            drawer.closeDrawer();
         } else {
-            if (navigateBack(actionBar.a().toString()))
+            if (navigateBack(actionBar.getTitle().toString()))
                 super.onBackPressed();
         }
     }
@@ -460,7 +460,7 @@ public class MainActivity extends android.support.v7.a.ae
                 Crashlytics.logException(e);
             }
             updateFabVisibility(fragTitle);
-            actionBar.a(fragTitle);
+            actionBar.setTitle(fragTitle);
         } else {
             if (isCollapsed) appBar.setExpanded(true, true);
             // Gives the tab row 250 ms to start its removal before the layout change animates.
@@ -481,7 +481,7 @@ public class MainActivity extends android.support.v7.a.ae
                     public void run() {
                         fragTransaction.commit();
                         updateFabVisibility(fragTitle);
-                        actionBar.a(fragTitle);
+                        actionBar.setTitle(fragTitle);
                     }
                 }, 750);
             } catch (Exception e) {
@@ -503,7 +503,7 @@ public class MainActivity extends android.support.v7.a.ae
             fragTransaction.commit();
         } catch (Exception e) {
         }
-        actionBar.a(fragTitle);
+        actionBar.setTitle(fragTitle);
         updateFabVisibility(fragTitle);
     }
 
@@ -521,13 +521,13 @@ public class MainActivity extends android.support.v7.a.ae
     }
 
     private void showNoConnectionDialog() {
-        new com.afollestad.materialdialogs.l(currentActivity)
-                .a(getString(R.string.noconnection))
-                .b(getString(R.string.noconnection_msg))
-                .c(R.string.okay)
-                .a(new NoConnectionDialogCallback(this))
-                .f(ThemeUtils.getThemeType(this) == 0 ? com.afollestad.materialdialogs.ad.a : com.afollestad.materialdialogs.ad.b)
-                .d()
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(currentActivity)
+                .title(getString(R.string.noconnection))
+                .content(getString(R.string.noconnection_msg))
+                .positiveText(R.string.okay)
+                .onPositive(new NoConnectionDialogCallback(this))
+                .theme(ThemeUtils.getThemeType(this) == 0 ? com.afollestad.materialdialogs.Theme.LIGHT : com.afollestad.materialdialogs.Theme.DARK)
+                .build()
                 .show();
     }
 
@@ -627,7 +627,7 @@ public class MainActivity extends android.support.v7.a.ae
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                drawer.b();
+                drawer.openDrawer();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

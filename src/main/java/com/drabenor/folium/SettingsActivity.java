@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.drabenor.folium.fragment.SettingsFragment;
 import com.drabenor.folium.util.VersionUtils;
 
-public class SettingsActivity extends android.support.v7.a.ae {
+public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 
     public Toolbar toolbar;
     private final String tag = SettingsActivity.class.getSimpleName();
@@ -30,10 +30,10 @@ public class SettingsActivity extends android.support.v7.a.ae {
         setContentView(R.layout.activity_settings);
         /* Toolbar */
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        if (d().a() != null) {
-            d().a().a("   ");
-            d().a().a(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("   ");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar title is also state: onBackPressed compares it with the FAQ label to decide
         // what back does.

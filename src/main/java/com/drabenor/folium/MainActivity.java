@@ -163,7 +163,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         com.mikepenz.materialdrawer.model.ProfileDrawerItem profile = new com.mikepenz.materialdrawer.model.ProfileDrawerItem().withName(getString(R.string.app_name)).withNameShown(true);
         accountHeader = new com.mikepenz.materialdrawer.AccountHeaderBuilder()
                 .withActivity(this).withCompactStyle(true).withSelectionListEnabledForSingleProfile(false).withProfileImagesVisible(false).withSavedInstance(savedInstanceState)
-                .addProfiles(profile).withDividerBelowHeader(true).withSelectionListEnabled(false).build();
+                .addProfiles(profile).withDividerBelowHeader(true).withTextColorRes(R.color.primary_dark).build();
 
         /* Create Navigation Drawer, header and items */
         int drawerIconColor;

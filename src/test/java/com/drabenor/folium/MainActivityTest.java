@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static MainActivity start() {
+    public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps the drawer item with that identifier, as the drawer itself dispatches the tap. */
-    static void tap(MainActivity activity, long id) {
+    public static void tap(MainActivity activity, long id) {
         activity.drawer.setSelection(id, true);
         ShadowLooper.idleMainLooper();
     }

@@ -31,6 +31,7 @@ public class ApplyFragment extends Fragment {
         final MainActivity activity = (MainActivity) getActivity();
         final String[] packages = getResources().getStringArray(R.array.launcher_packages);
         ListView list = new ListView(activity);
+        list.setBackgroundResource(R.color.background);
         list.setAdapter(new ArrayAdapter<String>(activity, rowLayout(), android.R.id.text1,
                 getResources().getStringArray(R.array.launcher_names)) {
             @Override

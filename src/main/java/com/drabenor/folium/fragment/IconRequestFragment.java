@@ -69,6 +69,7 @@ public class IconRequestFragment extends Fragment {
         }
 
         final ListView list = new ListView(getActivity());
+        list.setBackgroundResource(R.color.background);
         list.setAdapter(new ArrayAdapter<ResolveInfo>(getActivity(), R.layout.item_request, apps) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -51,6 +51,7 @@ public class IconsFragment extends Fragment {
 
         final int cellSize = (int) (64 * getResources().getDisplayMetrics().density);
         grid = new GridView(activity);
+        grid.setBackgroundResource(R.color.background);
         grid.setColumnWidth(cellSize);
         grid.setNumColumns(GridView.AUTO_FIT);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

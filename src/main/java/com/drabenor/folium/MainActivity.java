@@ -607,7 +607,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                         @Override
                         public void run() {
                             replaceFragment(new IconsFragment(), "iconsfrag", getString(R.string.drawer_icons));
-                            com.drabenor.folium.core.icon.IconsState.pickerMode = false;
+                            com.drabenor.folium.core.icon.IconsState.pickerMode = true;
                         }
                     }, 3000);
                 } else {

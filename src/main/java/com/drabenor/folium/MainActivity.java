@@ -385,7 +385,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                     contactFab.hide();
                 }
             }, 250);
-        } else if (fragmentTitle.equalsIgnoreCase(getString(R.string.drawer_icons))) {
+        }
+        if (fragmentTitle.equalsIgnoreCase(getString(R.string.drawer_request)) || fragmentTitle.equalsIgnoreCase(getString(R.string.drawer_icons))) {
             fragmentManager.popBackStack();
             selectedItemId = 100L;
             drawer.setSelection(selectedItemId, false);

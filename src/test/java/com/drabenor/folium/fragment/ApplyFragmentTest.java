@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 
@@ -86,6 +87,10 @@ public class ApplyFragmentTest {
     public void backFromApplyShowsHome() {
         MainActivity activity = MainActivityTest.start();
         tap(activity, 200);
+        activity.drawer.getDrawerLayout().openDrawer(Gravity.START, false);
+        activity.onBackPressed(); // closes the drawer only
+        assertEquals(activity.getString(R.string.drawer_launcher), activity.actionBar.getTitle().toString());
+        activity.drawer.getDrawerLayout().closeDrawer(Gravity.START, false); // the closing animation ends
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
 

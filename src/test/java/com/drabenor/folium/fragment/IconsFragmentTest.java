@@ -2,6 +2,7 @@ package com.drabenor.folium.fragment;
 
 import static com.drabenor.folium.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.SearchView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.drabenor.folium.MainActivityTest;
 import com.drabenor.folium.R;
 import com.drabenor.folium.core.icon.IconData;
 import com.drabenor.folium.core.icon.IconsState;
+import com.drabenor.folium.util.ThemeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +78,13 @@ public class IconsFragmentTest {
 
         tapIcon(grid(activity), 0);
         assertEquals("Phone", dialogTitle());
+        assertNotEquals(0xFFFB8C00, ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getCurrentTextColor());
+
+        // The dark theme colours the title with the icon's palette: phone.png is orange.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(ThemeUtils.darkThemeKey, true).commit();
+        tapIcon(grid(activity), 0);
+        int title = ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getCurrentTextColor();
+        assertTrue(Math.abs(Color.red(title) - 0xFB) < 8 && Math.abs(Color.green(title) - 0x8C) < 8 && Color.blue(title) < 8);
     }
 
     private static void assertPicked(MainActivity activity) {
@@ -107,6 +118,7 @@ public class IconsFragmentTest {
         suggestions.moveToFirst();
         assertEquals("Clock", suggestions.getString(suggestions.getColumnIndex("suggest_text_1")));
         String data = suggestions.getString(suggestions.getColumnIndex("suggest_intent_data"));
+        suggestions.close();
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
         ShadowLooper.idleMainLooper();

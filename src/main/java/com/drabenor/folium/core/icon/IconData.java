@@ -55,12 +55,6 @@ public final class IconData {
         icons = loaded;
     }
 
-    /** The icon with that index, or null. */
-    public static Icon find(int index) {
-        for (Icon icon : icons) if (icon.index == index) return icon;
-        return null;
-    }
-
     /** "settings_app" gives "Settings App". */
     private static String nameOf(String drawable) {
         StringBuilder name = new StringBuilder();

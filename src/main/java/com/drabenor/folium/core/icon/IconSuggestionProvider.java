@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class IconSuggestionProvider extends ContentProvider {
 
-    public static final String authority = "com.drabenor.folium.iconsearch";
+    private static final String authority = "com.drabenor.folium.iconsearch";
     private static final String[] columns = {BaseColumns._ID, SearchManager.SUGGEST_COLUMN_TEXT_1,
             SearchManager.SUGGEST_COLUMN_ICON_1, SearchManager.SUGGEST_COLUMN_INTENT_DATA};
 

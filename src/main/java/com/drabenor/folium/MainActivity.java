@@ -93,8 +93,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     private Handler handler = new Handler();
     Handler delayedHandler = new Handler();
     /**
-     * Drawer identifier of the shown screen: 100 home, 200 apply, 300 wallpaper, 400 icons, 500
-     * request. The 600 to 604 items only start other activities.
+     * Drawer identifier of the shown screen: 100 home, 200 apply, 400 icons, 500 request, or of the
+     * item tapped last. 300 (wallpaper) and the 600 to 604 items only start other activities.
      */
     Long selectedItemId = 100L;
     /**
@@ -257,6 +257,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        delayedHandler.removeCallbacksAndMessages(null);
     }
 
     public boolean isPackageInstalled(String listPackage) {
@@ -275,9 +277,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
     @Override
     public final boolean onItemClick(View view, int position, com.mikepenz.materialdrawer.model.interfaces.IDrawerItem drawerItem) {
-        // Re-tapping the current screen only closes the drawer for identifiers below 500. Request
-        // and the action items (600 and up) run again on every tap.
-        boolean currentFragment = (selectedItemId == drawerItem.getIdentifier()) & (selectedItemId < 500L);
+        // Re-tapping the current screen only closes the drawer for selectable identifiers below 500.
+        // Request and the items that only start something (300, and 600 and up) run again on every tap.
+        boolean currentFragment = (selectedItemId == drawerItem.getIdentifier()) & (selectedItemId < 500L) & drawerItem.isSelectable();
         if (currentFragment) {
             drawer.closeDrawer();
             return true;
@@ -455,8 +457,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
             fragTransaction.add(R.id.content_frame, fragment, fragTag);
             fragTransaction.addToBackStack(fragTag);
             try {
-                // A failed commit is only logged; the title and FAB state are updated regardless.
-                fragTransaction.commit();
+                // State loss is allowed, so a delayed call after the state was saved still shows the
+                // screen; any other failed commit is only logged.
+                fragTransaction.commitAllowingStateLoss();
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
@@ -493,15 +496,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Replaces without a back stack entry; a failed commit is ignored, but the title is still
-     * changed.
+     * Replaces without a back stack entry; state loss is allowed, so a delayed replace after the
+     * state was saved still shows the screen under the new title.
      */
     public final void replaceFragment(Fragment fragment, String fragTag, String fragTitle) {
         FragmentManager fragManager = super.getFragmentManager();
         FragmentTransaction fragTransaction = fragManager.beginTransaction();
         fragTransaction.replace(R.id.content_frame, fragment, fragTag);
         try {
-            fragTransaction.commit();
+            fragTransaction.commitAllowingStateLoss();
         } catch (Exception e) {
         }
         actionBar.setTitle(fragTitle);

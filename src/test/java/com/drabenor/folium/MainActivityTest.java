@@ -62,8 +62,7 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
 
         shadowOf(connectivity).setActiveNetworkInfo(connected);
-        tap(activity, 100); // a second tap on the item that was tapped last only closes the drawer
-        tap(activity, 300);
+        tap(activity, 300); // a second tap runs the item again
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.wallpa", store.getDataString());
     }

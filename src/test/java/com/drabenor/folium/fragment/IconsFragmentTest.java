@@ -87,6 +87,16 @@ public class IconsFragmentTest {
         assertTrue(Math.abs(Color.red(title) - 0xFB) < 8 && Math.abs(Color.green(title) - 0x8C) < 8 && Color.blue(title) < 8);
     }
 
+    @Test
+    public void rotationWhileLoadingKeepsTheLoadingScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), 400);
+        controller.recreate(); // the old activity's delayed switch to the icons must not run on it
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Loading", controller.get().actionBar.getTitle().toString());
+        assertTrue(controller.get().getFragmentManager().findFragmentByTag("loading") instanceof LoadingFragment);
+    }
+
     private static void assertPicked(MainActivity activity) {
         tapIcon(grid(activity), 0);
         assertTrue(activity.isFinishing());

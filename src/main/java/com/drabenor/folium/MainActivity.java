@@ -93,6 +93,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     private Handler handler = new Handler();
     Handler delayedHandler = new Handler();
     /**
+     * Set once the state is saved, until the next resume; delayed screen changes that come due in
+     * between wait in changesOnResume and run, in order, on that resume.
+     */
+    private boolean stateSaved;
+    private final ArrayList<Runnable> changesOnResume = new ArrayList<>();
+    /**
      * Drawer identifier of the shown screen: 100 home, 200 apply, 400 icons, 500 request, or of the
      * item tapped last. 300 (wallpaper) and the 600 to 604 items only start other activities.
      */
@@ -227,6 +233,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         // not by identifier.
         savedInstanceState.putString(stateSelectedTitleKey, String.valueOf(actionBar.getTitle()));
         super.onSaveInstanceState(savedInstanceState);
+        stateSaved = true;
     }
 
     @Override
@@ -252,6 +259,20 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        stateSaved = false;
+        for (Runnable change : changesOnResume) change.run();
+        changesOnResume.clear();
+    }
+
+    /** Keeps a delayed screen change that came due after the state was saved for the next resume. */
+    private boolean waitsForResume(Runnable change) {
+        if (stateSaved) changesOnResume.add(change);
+        return stateSaved;
     }
 
     @Override
@@ -326,6 +347,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                 delayedHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (waitsForResume(this)) return;
                         // Replace it with proper fragment
                         showFragment(new IconsFragment(), "iconsfrag", getString(R.string.drawer_icons));
                     }
@@ -457,9 +479,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
             fragTransaction.add(R.id.content_frame, fragment, fragTag);
             fragTransaction.addToBackStack(fragTag);
             try {
-                // State loss is allowed, so a delayed call after the state was saved still shows the
-                // screen; any other failed commit is only logged.
-                fragTransaction.commitAllowingStateLoss();
+                // A failed commit is only logged; the title and FAB state are updated regardless.
+                fragTransaction.commit();
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
@@ -474,6 +495,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                 delayedHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (waitsForResume(this)) return;
                         fragManager.popBackStack();
                     }
                 }, 750);
@@ -483,6 +505,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                 delayedHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (waitsForResume(this)) return;
                         fragTransaction.commit();
                         updateFabVisibility(fragTitle);
                         actionBar.setTitle(fragTitle);
@@ -586,6 +609,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (waitsForResume(this)) return;
                             if (fragmentManager.getBackStackEntryCount() > 0)
                                 fragmentManager.popBackStack();
                             showFragment(new ApplyFragment(), "launcher", getString(R.string.drawer_launcher));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.SearchView;
 import android.widget.GridView;
@@ -88,13 +89,23 @@ public class IconsFragmentTest {
     }
 
     @Test
-    public void rotationWhileLoadingKeepsTheLoadingScreen() {
+    public void rotatingOrLeavingWhileLoadingKeepsTheScreens() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         tap(controller.get(), 400);
         controller.recreate(); // the old activity's delayed switch to the icons must not run on it
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("Loading", controller.get().actionBar.getTitle().toString());
         assertTrue(controller.get().getFragmentManager().findFragmentByTag("loading") instanceof LoadingFragment);
+
+        // Home pressed while loading: the switch to the icons waits for the return.
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), 400);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(controller.get().getString(R.string.drawer_icons), controller.get().actionBar.getTitle().toString());
+        assertNotNull(grid(controller.get()));
     }
 
     private static void assertPicked(MainActivity activity) {

@@ -123,7 +123,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         fragmentManager = getFragmentManager();
 
         /* Toolbar */
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -132,15 +132,15 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         }
 
         /* Progressbar */
-        progressSpinner = (ProgressBar) findViewById(R.id.base_progressSpinner);
-        requestFab = (FloatingActionButton) findViewById(R.id.fab_request);
-        contactFab = (FloatingActionButton) findViewById(R.id.fab_contact);
+        progressSpinner = findViewById(R.id.base_progressSpinner);
+        requestFab = findViewById(R.id.fab_request);
+        contactFab = findViewById(R.id.fab_contact);
 
-        mainContent = (CoordinatorLayout) findViewById(R.id.main_content);
+        mainContent = findViewById(R.id.main_content);
 
         /* Tabs */
-        appBar = (AppBarLayout) findViewById(R.id.appbar);
-        tabs = (TabLayout) findViewById(R.id.tabs);
+        appBar = findViewById(R.id.appbar);
+        tabs = findViewById(R.id.tabs);
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
@@ -178,7 +178,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
         // The identifiers given here must match the values compared in the click handler a() and
         // in navigateBack.
-        drawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity((Activity) this).withToolbar(toolbar).withActionBarDrawerToggle(true).withActionBarDrawerToggleAnimated(true).withAccountHeader(accountHeader)
+        drawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).withToolbar(toolbar).withActionBarDrawerToggle(true).withActionBarDrawerToggleAnimated(true).withAccountHeader(accountHeader)
                 .addDrawerItems(new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_home).withIcon(R.drawable.app_ic_drawer_home).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(100L).withSelectable(true),
                         new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_launcher).withIcon(R.drawable.app_ic_drawer_apply).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(200L).withSelectable(true),
                         new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_wallpaper).withIcon(R.drawable.app_ic_drawer_wallpaper).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(300L).withSelectable(false),
@@ -190,7 +190,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                         new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_share).withIcon(R.drawable.app_ic_drawer_share).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(602L).withSelectable(false),
                         new com.mikepenz.materialdrawer.model.SecondaryDrawerItem().withName(R.string.drawer_settings).withIcon(R.drawable.app_ic_drawer_settings).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(604L).withSelectable(false))
                 .withOnDrawerListener(new MainDrawerListener(this))
-                .withOnDrawerItemClickListener((com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener) this)
+                .withOnDrawerItemClickListener(this)
                 .withSavedInstance(savedInstanceState)
                 .withCloseOnClick(true).build();
 

@@ -29,7 +29,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 
         setContentView(R.layout.activity_settings);
         /* Toolbar */
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("   ");

@@ -37,7 +37,7 @@ public class ApplyFragment extends Fragment {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
-                TextView state = (TextView) row.findViewById(android.R.id.text2);
+                TextView state = row.findViewById(android.R.id.text2);
                 if (state != null) state.setText(activity.isPackageInstalled(packages[position])
                         ? R.string.apply_installed : R.string.apply_not_installed);
                 return row;

@@ -91,7 +91,7 @@ public class IconRequestFragment extends Fragment {
             }
         });
 
-        FloatingActionButton requestFab = (FloatingActionButton) getActivity().findViewById(R.id.fab_request);
+        FloatingActionButton requestFab = getActivity().findViewById(R.id.fab_request);
         requestFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -416,7 +416,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
             drawer.setSelection(selectedItemId, false);
             actionBar.setTitle(getString(R.string.drawer_home));
             // Smooth direct transition
-            layoutTransition.setStartDelay(1, 550);
+            layoutTransition.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 550);
             appBar.removeView(tabs);
             // Re-expanding without animation 200 ms later brings back a toolbar collapsed while
             // scrolling the icons screen.
@@ -489,7 +489,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         } else {
             if (isCollapsed) appBar.setExpanded(true, true);
             // Gives the tab row 250 ms to start its removal before the layout change animates.
-            layoutTransition.setStartDelay(1, 250);
+            layoutTransition.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 250);
             appBar.removeView(tabs);
             if (fragManager.getBackStackEntryCount() > 0) //only if not home
                 delayedHandler.postDelayed(new Runnable() {

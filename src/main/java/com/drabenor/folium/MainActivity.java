@@ -176,8 +176,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         if (ThemeUtils.getThemeType(this) == 0) drawerIconColor = R.color.icon_drawer_light;
         else drawerIconColor = R.color.icon_drawer_dark;
 
-        // The identifiers given here must match the values compared in the click handler a() and
-        // in navigateBack.
+        // The identifiers given here must match the values compared in onItemClick and in
+        // navigateBack.
         drawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).withToolbar(toolbar).withActionBarDrawerToggle(true).withActionBarDrawerToggleAnimated(true).withAccountHeader(accountHeader)
                 .addDrawerItems(new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_home).withIcon(R.drawable.app_ic_drawer_home).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(100L).withSelectable(true),
                         new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withName(R.string.drawer_launcher).withIcon(R.drawable.app_ic_drawer_apply).withIconColorRes(drawerIconColor).withIconTintingEnabled(true).withIdentifier(200L).withSelectable(true),
@@ -328,13 +328,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
             if (!ConnectionChecker.isConnected(currentActivity)) {  // Connection check
                 showNoConnectionDialog();
             } else {
-                String wallpaperUrl = "com.example.wallpa";
+                String wallpaperPackage = "com.example.wallpa";
                 // Opens the app if it is installed, otherwise its store page.
-                if (isPackageInstalled(wallpaperUrl))
-                    startActivity(getPackageManager().getLaunchIntentForPackage(wallpaperUrl));
+                if (isPackageInstalled(wallpaperPackage))
+                    startActivity(getPackageManager().getLaunchIntentForPackage(wallpaperPackage));
                 else
                     startActivity(new Intent(Intent.ACTION_VIEW)
-                            .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + wallpaperUrl)));
+                            .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + wallpaperPackage)));
             }
 
         } else if (drawerItem.getIdentifier() == 400L) { // Icons
@@ -563,8 +563,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         handleIntent(intent);
     }
 
-    private void
-    handleIntent(Intent intent) {
+    private void handleIntent(Intent intent) {
         String action = intent.getAction();
 
         //Show popup for Instant Search with found icon

@@ -6,7 +6,7 @@ package d.f.a.a.a;
  * If a value here changes, every class that uses it must be recompiled, or it keeps the old
  * number.
  */
-public final class m
+public final class string
 {
     /**
      * Values rise in declaration order, and the names run alphabetically. Every value in the class
